@@ -196,8 +196,8 @@ public class PunkteListeAnzeige {
 	 */
 	public void EintragSetzen(int position, String name, int punktestand) {
 
-		// An index outside the list prints a message and changes nothing.
-		if (position >= 0 && position < punkteListe.length) {
+		// An index outside either list prints a message and changes nothing.
+		if (position >= 0 && position < punkteListe.length && position < namensListe.length) {
 			namensListe[position] = name;
 			punkteListe[position] = punktestand;
 			AnzeigeEintragAktualisieren(position);

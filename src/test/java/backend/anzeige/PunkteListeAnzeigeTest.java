@@ -50,6 +50,9 @@ class PunkteListeAnzeigeTest {
 		assertEquals(List.of("Carla", "7"), texte(fenster(liste)).subList(19, 21));
 		assertTrue(ausgabe(() -> liste.EintragSetzen(10, "Dora", 5)).contains("zwischen 0 und 9"));
 		assertFalse(texte(fenster(liste)).contains("Dora"));
+		// a position inside the points list but beyond a shorter name list
+		liste.Aktualisieren(new String[] { "Anna" }, new int[] { 30, 20 });
+		assertTrue(ausgabe(() -> liste.EintragSetzen(1, "Bert", 25)).contains("zwischen 0 und 9"));
 	}
 
 	@Test
