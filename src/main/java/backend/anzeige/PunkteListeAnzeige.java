@@ -15,17 +15,16 @@ public class PunkteListeAnzeige {
 
 	private JFrame punkteListeFenster = new JFrame();
 
-	private String[] namensListe = new String[10];
-	private int[] punkteListe = new int[10];
+	private String[] namensListe = new String[LISTENGROESSE];
+	private int[] punkteListe = new int[LISTENGROESSE];
 
 	private JPanel eintraegePanel;
-	private JLabel[] eintraegeNamen = new JLabel[10];
-	private JLabel[] eintraegePunkte = new JLabel[10];
+	private JLabel[] eintraegeNamen = new JLabel[LISTENGROESSE];
+	private JLabel[] eintraegePunkte = new JLabel[LISTENGROESSE];
 	private JLabel ueberschriftLabel = new JLabel("Ergebnisse");
 
 	/**
-	 * The value 10 must match the array sizes above and the 10 rows of the GridLayout. Change all
-	 * of them together.
+	 * LISTENGROESSE sets the array sizes above and the rows of the GridLayout.
 	 */
 	private static final int LISTENGROESSE = 10,
 			FENSTERGROESSEX = 400,
@@ -57,7 +56,7 @@ public class PunkteListeAnzeige {
 		ueberschriftLabel.setBounds(punkteListeFenster.getSize().width / 2 - 100, 40, 200, 20);
 		punkteListeFenster.add(ueberschriftLabel);
 
-		eintraegePanel = new JPanel(new GridLayout(10, 2, 5, 5));
+		eintraegePanel = new JPanel(new GridLayout(LISTENGROESSE, 2, 5, 5));
 
 		for (int i = 0; i < LISTENGROESSE; i++) {
 			eintraegeNamen[i] = new JLabel();
@@ -101,7 +100,7 @@ public class PunkteListeAnzeige {
 		ueberschriftLabel.setBounds(punkteListeFenster.getSize().width / 2 - 100, 40, 200, 20);
 		punkteListeFenster.add(ueberschriftLabel);
 
-		eintraegePanel = new JPanel(new GridLayout(10, 2, 5, 5));
+		eintraegePanel = new JPanel(new GridLayout(LISTENGROESSE, 2, 5, 5));
 
 		for (int i = 0; i < LISTENGROESSE; i++) {
 			eintraegeNamen[i] = new JLabel();
