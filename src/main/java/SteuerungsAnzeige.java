@@ -182,7 +182,6 @@ public class SteuerungsAnzeige {
 	 */
 	String EingabeFordern(String aufforderung) {
 		// Swing returns null when the user cancels the dialog. Callers must handle a null result.
-		String eingabe = JOptionPane.showInputDialog(AnzeigeFactory.AnzeigeFensterGeben(), aufforderung);
-		return eingabe;
+		return JOptionPane.showInputDialog(AnzeigeFactory.AnzeigeFensterGeben(), aufforderung);
 	}
 }
