@@ -55,15 +55,15 @@ class SteuerungsAnzeigeTest {
 	void nachrichtUeberDemHauptfenster() throws Exception {
 		var dialog = dialogBeantworten("");
 		anzeige.NachrichtAnzeigen("Gewonnen!");
-		assertSame(AnzeigeFactory.AnzeigeFensterGeben(), dialog.get().getOwner());
-		assertTrue(texte(dialog.get()).contains("Gewonnen!"));
+		assertSame(AnzeigeFactory.AnzeigeFensterGeben(), dialog.get().besitzer());
+		assertTrue(dialog.get().texte().contains("Gewonnen!"));
 	}
 
 	@Test
 	void eingabeBeantwortetUndAbgebrochen() throws Exception {
 		var dialog = dialogBeantworten("Bert");
 		assertEquals("Bert", anzeige.EingabeFordern("Name?"));
-		assertSame(AnzeigeFactory.AnzeigeFensterGeben(), dialog.get().getOwner());
+		assertSame(AnzeigeFactory.AnzeigeFensterGeben(), dialog.get().besitzer());
 		dialogBeantworten(null);
 		assertNull(anzeige.EingabeFordern("Name?"));
 	}

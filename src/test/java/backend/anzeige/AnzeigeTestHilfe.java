@@ -45,9 +45,14 @@ public class AnzeigeTestHilfe {
 		return bedingung.getAsBoolean();
 	}
 
+	/** Owner and label texts of an answered dialog; Swing empties a closed JOptionPane dialog. */
+	public record Beantwortet(Window besitzer, List<String> texte) {
+	}
+
 	/** Answers the next modal dialog from another thread: OK with the input, Cancel for null. */
-	public static CompletableFuture<JDialog> dialogBeantworten(String eingabe) {
-		return CompletableFuture.supplyAsync(() -> {
+	public static CompletableFuture<Beantwortet> dialogBeantworten(String eingabe) {
+		CompletableFuture<Beantwortet> antwort = new CompletableFuture<>();
+		CompletableFuture.runAsync(() -> {
 			JDialog[] dialog = new JDialog[1];
 			warten(() -> {
 				for (Window fenster : Window.getWindows()) {
@@ -58,11 +63,12 @@ public class AnzeigeTestHilfe {
 				return dialog[0] != null;
 			});
 			SwingUtilities.invokeLater(() -> {
+				antwort.complete(new Beantwortet(dialog[0].getOwner(), texte(dialog[0])));
 				finden(dialog[0], JTextField.class).forEach(feld -> feld.setText(eingabe));
 				finden(dialog[0], JButton.class).get(eingabe == null ? 1 : 0).doClick();
 			});
-			return dialog[0];
 		});
+		return antwort;
 	}
 
 	/** What the action prints on System.out. */
